@@ -1,0 +1,7 @@
+package location.databinding;
+
+import java.util.List;
+
+public class PlainRoot {	//Do not make any static classes inside this class!
+	public List<PlainRecordObject> locations;
+}
