@@ -1,17 +1,27 @@
+package location;
+
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import location.databinding.PlainRecordObject;
+import location.databinding.PlainRoot;
+
 public class RecordManager {
 
 	private List<LocationRecord> records = new ArrayList<LocationRecord>();
 	
-	public RecordManager(File locationData) {
+	public RecordManager(File locationData) throws IOException {
 		//TODO: make sure that the Location Data is in the correct format
 		if(locationData.exists() && !locationData.isFile()) {
 		}
+		PlainRoot root = new ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES).readValue(locationData, PlainRoot.class);
+		for(PlainRecordObject o : root.locations) records.add(new LocationRecord(o));
 		
 		//Make sure that the records sorted by time order, for binary search lookup
 		Collections.sort(records);
@@ -22,7 +32,7 @@ public class RecordManager {
 	 * exact match, or of the two records that surround the given time.
 	 * 
 	 * @param timeMS The time, in MS, since Jan 1, 1970 UTC, we are looking for
-	 * @return the closest records; currently always an empty list
+	 * @return the exact match, or the two surrounding records in time order; empty outside the history
 	 */
 	public List<LocationRecord> getClosestRecords(long timeMS) {
 		List<LocationRecord> closest = new ArrayList<LocationRecord>();
@@ -32,16 +42,18 @@ public class RecordManager {
 		
 		if(result >= 0) {
 			System.out.println("We found "+records.get(result).getTimeStampMS());
+			closest.add(records.get(result));
 		} else {
 			int index = -(result+1);	//Decode the insertion point from the negative search result
 			//Only print when there is a record on both sides of the given time
 			if(index > 0 && index < records.size()) {
 				System.out.println("It's up to "+records.get(index-1).getTimeStampMS() 
 						+" and "+records.get(index).getTimeStampMS());
+				closest.addAll(records.subList(index-1, index+1));
 			}
 		}
 		
-		return closest;	//TODO: Fix This to return the two surrounding records if they exist
+		return closest;
 	}
 
 }
