@@ -4,13 +4,11 @@ import location.databinding.PlainRecordObject;
 
 public class LocationRecord implements Comparable<LocationRecord> {
 
-	private long timeStampMS;	//Millisecond from 1970
-	private double latitude, longitude;	//Degrees
-	private int accuracy;	//Accuracy in meters, radius
+	private long timeStampMS;
+	private double latitude, longitude;
+	private int accuracy;
 
-	/**
-	 * @param o A record as read from the location history
-	 */
+	/** @param o A record as read from the file */
 	public LocationRecord(PlainRecordObject o) {
 		this(o.timestampMs);
 		latitude = o.latitudeE7 / 1E7;
@@ -18,29 +16,27 @@ public class LocationRecord implements Comparable<LocationRecord> {
 		accuracy = o.accuracy;
 	}
 
-	/**
-	 * @param timeMS The time, in MS, since Jan 1, 1970 UTC; a record with a time alone, as a search key
-	 */
+	/** @param timeMS The time, in MS, since Jan 1, 1970 UTC; a search key */
 	public LocationRecord(long timeMS) {
 		timeStampMS = timeMS;
 	}
 
-	/** @return the time, in MS, since Jan 1, 1970 UTC */
+	/** @return the time, in MS */
 	public long getTimeStampMS() {
 		return timeStampMS;
 	}
 
-	/** @return the latitude in degrees */
+	/** @return degrees */
 	public double getLatitude() {
 		return latitude;
 	}
 
-	/** @return the longitude in degrees */
+	/** @return degrees */
 	public double getLongitude() {
 		return longitude;
 	}
 
-	/** @return the accuracy in meters, radius */
+	/** @return meters, radius */
 	public int getAccuracy() {
 		return accuracy;
 	}

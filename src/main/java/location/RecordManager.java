@@ -20,8 +20,8 @@ public class RecordManager {
 		//TODO: make sure that the Location Data is in the correct format
 		if(locationData.exists() && !locationData.isFile()) {
 		}
-		PlainRoot root = new ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES).readValue(locationData, PlainRoot.class);
-		for(PlainRecordObject o : root.locations) records.add(new LocationRecord(o));
+		ObjectMapper mapper = new ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
+		for(PlainRecordObject o : mapper.readValue(locationData, PlainRoot.class).locations) records.add(new LocationRecord(o));
 		
 		//Make sure that the records sorted by time order, for binary search lookup
 		Collections.sort(records);
@@ -54,6 +54,11 @@ public class RecordManager {
 		}
 		
 		return closest;
+	}
+	
+	/** @return all records, in time order */
+	public List<LocationRecord> getRecords() {
+		return records;
 	}
 
 }

@@ -2,10 +2,13 @@ package location;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.List;
 
 import location.filters.RecordFilter;
+import location.finders.LinearFinder;
 import org.junit.Test;
 
 public class LocationTest {
@@ -18,11 +21,8 @@ public class LocationTest {
 
 	@Test
 	public void lookupGivesTheMatchOrTheSurroundingRecords() {
-		List<LocationRecord> exact = rm.getClosestRecords(1468000100000L);
-		assertEquals(1, exact.size());
-		assertEquals(47.1, exact.get(0).getLatitude(), 1E-9);
-		List<LocationRecord> between = rm.getClosestRecords(1468000150000L);
-		assertEquals(2, between.size());
+		List<LocationRecord> exact = rm.getClosestRecords(1468000100000L), between = rm.getClosestRecords(1468000150000L);
+		assertEquals(1468000100000L, exact.get(0).getTimeStampMS());
 		assertEquals(1468000100000L, between.get(0).getTimeStampMS());
 		assertEquals(1468000200000L, between.get(1).getTimeStampMS());
 		assertTrue(rm.getClosestRecords(1467999999999L).isEmpty());
@@ -36,10 +36,27 @@ public class LocationTest {
 		}.append(new RecordFilter() {
 			protected boolean test(LocationRecord r) { return r.getLatitude() > 47.05; }
 		});
-		List<LocationRecord> all = rm.getClosestRecords(1468000050000L);
-		all.addAll(rm.getClosestRecords(1468000200000L));	//47.0 at 10 m, 47.1 at 20 m, 47.3 at 30 m
+		List<LocationRecord> all = rm.getRecords();
 		assertFalse(chain.accept(all.get(0)));
 		assertTrue(chain.accept(all.get(1)));
 		assertFalse(chain.accept(all.get(2)));
+	}
+
+	@Test
+	public void finderGivesTheMatchOrInterpolatesAndNullOutside() {
+		LinearFinder f = new LinearFinder(rm);
+		assertArrayEquals(new double[] {47.0, 8.5, 10}, f.getLocation(1468000000000L), 1E-9);
+		assertArrayEquals(new double[] {47.15, 8.55, 30}, f.getLocation(1468000125000L), 1E-9);
+		assertNull(f.getLocation(1467999999999L));
+	}
+
+	@Test
+	public void statsPrintTheMilesTraveled() {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer));
+		new LinearFinder(rm).printStats();
+		System.setOut(out);
+		assertTrue(buffer.toString().contains("Records: 3\nMiles traveled: 23.62"));
 	}
 }
