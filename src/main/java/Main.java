@@ -9,8 +9,8 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		LinearFinder finder = new LinearFinder(new RecordManager(new File(args[0])));
 		for(int i = 1; i < args.length; i++) {
-			double[] l = finder.getLocation(Long.parseLong(args[i]));
-			System.out.println(args[i]+": "+(l == null ? "no location found around this time" : l[0]+", "+l[1]+" within "+l[2]+" m"));
+			double[] location = finder.getLocation(Long.parseLong(args[i]));
+			System.out.println(args[i]+": "+(location == null ? "no location found around this time" : location[0]+", "+location[1]+" within "+location[2]+" m"));
 		}
 		finder.printStats();
 	}

@@ -18,9 +18,9 @@ public class LinearFinder extends LocationFinder {
 	 */
 	@Override
 	public double[] getLocation(long timeMS) {
-		List<LocationRecord> c = rm.getClosestRecords(timeMS);
-		if(c.isEmpty()) return null;
-		LocationRecord a = c.get(0), b = c.get(c.size()-1);
+		List<LocationRecord> closest = rm.getClosestRecords(timeMS);
+		if(closest.isEmpty()) return null;
+		LocationRecord a = closest.get(0), b = closest.get(closest.size()-1);
 		double f = a == b ? 0 : (double)(timeMS-a.getTimeStampMS()) / (b.getTimeStampMS()-a.getTimeStampMS());	//Fraction of the way from a to b
 		return new double[] {a.getLatitude()+f*(b.getLatitude()-a.getLatitude()),
 				a.getLongitude()+f*(b.getLongitude()-a.getLongitude()), Math.max(a.getAccuracy(), b.getAccuracy())};
